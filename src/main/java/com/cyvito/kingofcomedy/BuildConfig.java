@@ -1,0 +1,5 @@
+package com.cyvito.kingofcomedy;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
