@@ -27,7 +27,7 @@ public class MainActivityTest {
 	private static final String LABELS = "http://jokes-blog.example/search/label/";
 	private static final int[] WEB_VIEWS = { R.id.webView0, R.id.webView1, R.id.webView2,
 			R.id.webView3, R.id.webView4, R.id.webView5, R.id.webView6 };
-	private static final int[] LABEL_IMAGES = { R.id.img5, R.id.img6, R.id.img7, R.id.img88,
+	private static final int[] SHOWN_ON_ENTERING = { R.id.img5, R.id.img6, R.id.img7, R.id.img88,
 			R.id.imageView1 };
 
 	private MainActivity activity;
@@ -54,8 +54,7 @@ public class MainActivityTest {
 		assertTrue((activity.getWindow().getAttributes().flags
 				& WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
 		for (int id : WEB_VIEWS) assertEquals(View.GONE, visibility(id));
-		for (int id : LABEL_IMAGES)
-			assertEquals(View.GONE, visibility(id));
+		for (int id : SHOWN_ON_ENTERING) assertEquals(View.GONE, visibility(id));
 	}
 
 	@Test
@@ -64,8 +63,7 @@ public class MainActivityTest {
 		assertEquals(View.GONE, visibility(R.id.webView1));
 
 		click(R.id.imageView4);
-		for (int id : LABEL_IMAGES)
-			assertEquals(View.VISIBLE, visibility(id));
+		for (int id : SHOWN_ON_ENTERING) assertEquals(View.VISIBLE, visibility(id));
 		for (int id : new int[] { R.id.imageView4, R.id.imageView2, R.id.imageView50 })
 			assertEquals(View.GONE, visibility(id));
 		for (int id : new int[] { R.id.webView4, R.id.webView5, R.id.webView6 }) {
