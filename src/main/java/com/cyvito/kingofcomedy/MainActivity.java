@@ -73,13 +73,13 @@ public class MainActivity extends Activity {
 		
 		imageView5 = (ImageView) findViewById(R.id.imageView5);
 
-		final ImageView imgv5 = (ImageView) findViewById(R.id.imageView1);
-		imgv5.setVisibility(View.GONE);
+		final ImageView imageView1 = (ImageView) findViewById(R.id.imageView1);
+		imageView1.setVisibility(View.GONE);
 		
-		final ImageView imgv50 = (ImageView) findViewById(R.id.imageView50);
+		final ImageView imageView50 = (ImageView) findViewById(R.id.imageView50);
 		
-		final ImageView img2 = (ImageView) findViewById(R.id.imageView3);
-		final ImageView img3 = (ImageView) findViewById(R.id.imageView4);
+		final ImageView imageView3 = (ImageView) findViewById(R.id.imageView3);
+		final ImageView imageView4 = (ImageView) findViewById(R.id.imageView4);
 		
 		final ImageView img5 = (ImageView) findViewById(R.id.img5);
 		img5.setVisibility(View.GONE);
@@ -91,15 +91,15 @@ public class MainActivity extends Activity {
 		img88.setVisibility(View.GONE);
 		
 		// The label images are hidden until this tap, and their listeners are attached only inside
-		// it. img3 hides itself here, so this normally runs once.
-		img3.setOnClickListener(new OnClickListener() {
+		// it. imageView4 hides itself here, so this normally runs once.
+		imageView4.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				AlphaAnimation anim1 = new AlphaAnimation(1.0f, 0.0f);
 				anim1.setDuration(500);
-				img2.setAnimation(anim1);
-				imgv50.setAnimation(anim1);
-				imgv50.setVisibility(View.GONE);
+				imageView3.setAnimation(anim1);
+				imageView50.setAnimation(anim1);
+				imageView50.setVisibility(View.GONE);
 				webView4.setAnimation(anim1);
 				webView4.getSettings().setJavaScriptEnabled(true);
 				// A plain WebViewClient keeps link navigation inside the WebView instead of
@@ -112,8 +112,8 @@ public class MainActivity extends Activity {
 				webView6.getSettings().setJavaScriptEnabled(true);
 				webView6.setWebViewClient(new WebViewClient());
 				webView6.loadUrl("http://jokes-blog.example/2014/09/blog-post_16.html");
-				img3.setAnimation(anim1);
-				img3.setVisibility(View.GONE);
+				imageView4.setAnimation(anim1);
+				imageView4.setVisibility(View.GONE);
 				img_animation.setAnimation(anim1);
 				img_animation.setVisibility(View.GONE);
 				AlphaAnimation anim2 = new AlphaAnimation(0.0f, 1.0f);
@@ -126,8 +126,8 @@ public class MainActivity extends Activity {
 				img7.setVisibility(View.VISIBLE);
 				img88.setAnimation(anim2);
 				img88.setVisibility(View.VISIBLE);
-				imgv5.setAnimation(anim2);
-				imgv5.setVisibility(View.VISIBLE);
+				imageView1.setAnimation(anim2);
+				imageView1.setVisibility(View.VISIBLE);
 				
 				img5.setOnClickListener(new OnClickListener() {
 					@Override
