@@ -45,13 +45,13 @@ public class MainActivity extends Activity {
 		
 		setContentView(R.layout.activity_main);
 
-		webView0 = (WebView) findViewById(R.id.webView0);
-		webView1 = (WebView) findViewById(R.id.webView1);
-		webView2 = (WebView) findViewById(R.id.webView2);
-		webView3 = (WebView) findViewById(R.id.webView3);
-		webView4 = (WebView) findViewById(R.id.webView4);
-		webView5 = (WebView) findViewById(R.id.webView5);
-		webView6 = (WebView) findViewById(R.id.webView6);
+		webView0 = findViewById(R.id.webView0);
+		webView1 = findViewById(R.id.webView1);
+		webView2 = findViewById(R.id.webView2);
+		webView3 = findViewById(R.id.webView3);
+		webView4 = findViewById(R.id.webView4);
+		webView5 = findViewById(R.id.webView5);
+		webView6 = findViewById(R.id.webView6);
 		
 		// All pages start hidden. Only a tap on one of the label images reveals one.
 		webView0.setVisibility(View.GONE);
@@ -62,7 +62,7 @@ public class MainActivity extends Activity {
 		webView5.setVisibility(View.GONE);
 		webView6.setVisibility(View.GONE);
 		
-		final ImageView img_animation = (ImageView) findViewById(R.id.imageView2);
+		final ImageView img_animation = findViewById(R.id.imageView2);
 
 		// This slides the image 80 pixels up over one second. Fill-after keeps it drawn there, but
 		// its touch area stays at the layout position.
@@ -71,23 +71,23 @@ public class MainActivity extends Activity {
 		animation.setFillAfter(true);
 		img_animation.startAnimation(animation);
 		
-		imageView5 = (ImageView) findViewById(R.id.imageView5);
+		imageView5 = findViewById(R.id.imageView5);
 
-		final ImageView imageView1 = (ImageView) findViewById(R.id.imageView1);
+		final ImageView imageView1 = findViewById(R.id.imageView1);
 		imageView1.setVisibility(View.GONE);
 		
-		final ImageView imageView50 = (ImageView) findViewById(R.id.imageView50);
+		final ImageView imageView50 = findViewById(R.id.imageView50);
 		
-		final ImageView imageView3 = (ImageView) findViewById(R.id.imageView3);
-		final ImageView imageView4 = (ImageView) findViewById(R.id.imageView4);
+		final ImageView imageView3 = findViewById(R.id.imageView3);
+		final ImageView imageView4 = findViewById(R.id.imageView4);
 		
-		final ImageView img5 = (ImageView) findViewById(R.id.img5);
+		final ImageView img5 = findViewById(R.id.img5);
 		img5.setVisibility(View.GONE);
-		final ImageView img6 = (ImageView) findViewById(R.id.img6);
+		final ImageView img6 = findViewById(R.id.img6);
 		img6.setVisibility(View.GONE);
-		final ImageView img7 = (ImageView) findViewById(R.id.img7);
+		final ImageView img7 = findViewById(R.id.img7);
 		img7.setVisibility(View.GONE);
-		final ImageView img88 = (ImageView) findViewById(R.id.img88);
+		final ImageView img88 = findViewById(R.id.img88);
 		img88.setVisibility(View.GONE);
 		
 		// The label images are hidden until this tap, and their listeners are attached only inside
